@@ -1,6 +1,7 @@
 package com.norteren.im1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.pm.PackageInfo;
 import org.junit.Test;
@@ -14,10 +15,11 @@ public class MainActivityTest {
   @Test
   public void launchLoadsBundledApp() {
     PackageInfo webView = new PackageInfo();
-    webView.packageName = "com.google.android.webview";
-    webView.versionName = "120.0";
+    webView.packageName = "com.android.webview";
+    webView.versionName = "120";
     ShadowWebView.setCurrentWebViewPackage(webView);
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    assertNotNull(activity.getPackageManager().getLaunchIntentForPackage("com.norteren.im1"));
     assertEquals("https://localhost", activity.getBridge().getWebView().getUrl());
   }
 }
